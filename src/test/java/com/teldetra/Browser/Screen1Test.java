@@ -2,6 +2,7 @@ package com.teldetra.Browser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
@@ -37,7 +39,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowWebView;
 
 /**
  * Screen1 started from the launcher intent, with the test playing the host: taps, the back key,
@@ -75,8 +76,9 @@ public class Screen1Test {
         assertEquals(HOME, webView(screen.Web_Viewer1).getUrl());
         assertEquals(6, ((ViewGroup) screen.Horizontal_Arrangement1.getView()).getChildCount());
         assertTrue(screen.google.getView().getBackground() instanceof BitmapDrawable);
-        assertEquals(View.VISIBLE, screen.AdMob_Banner1.getView().getVisibility());
+        assertTrue(text(screen.AdMob_Banner1).startsWith("Ad"));
         assertEquals(1, screen.AdMob_Interstitial1.requests.size());
+        assertNotSame(WebViewClient.class, shadowOf(webView(screen.Web_Viewer1)).getWebViewClient().getClass());
         ViewGroup navigation = (ViewGroup) screen.Horizontal_Arrangement2.getView();
         assertSame(screen.Next.getView(), navigation.getChildAt(4));
         assertFalse(screen.Button1.getView().isEnabled());
