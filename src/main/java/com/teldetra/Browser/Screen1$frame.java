@@ -363,11 +363,7 @@ public class Screen1$frame extends ModuleBody {
                     i = -786431;
                     break;
                 }
-                callContext.value1 = value1;
-                callContext.value2 = value2;
-                callContext.proc = moduleMethod;
-                callContext.pc = 2;
-                break;
+                // A Symbol first argument matches as the untyped selectors below do.
             // addToEvents, addToGlobalVars and lookupHandler take any two values.
             case 8:
             case 10:
