@@ -143,17 +143,23 @@ public class Screen1Test {
     }
 
     @Test
-    public void amazonOpensItsScreenAndTheOtherSitesEndInScreenNotFound() {
+    public void eachSiteButtonOpensItsScreenAtItsSite() {
         Screen1 screen = start();
         shadowOf(screen.getApplication()).checkActivities(true);
-        screen.Amazon.getView().performClick();
-        assertEquals(Amazon.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        com.google.appinventor.components.runtime.Button[] buttons =
+                {screen.Amazon, screen.Facebook, screen.you_tube, screen.twiter, screen.google, screen.GJ};
+        Class<?>[] screens = {Amazon.class, Facebook.class, Youtube.class, twiter.class, Google.class, Govt.class};
+        Intent intent = null;
+        for (int i = 0; i < buttons.length; i++) {
+            buttons[i].getView().performClick();
+            intent = shadowOf(screen).getNextStartedActivity();
+            assertEquals(screens[i].getName(), intent.getComponent().getClassName());
+        }
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
-
-        screen.you_tube.getView().performClick();
-        AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(shadowOf(alert).getMessage().toString().contains("Youtube"));
-        assertNull(shadowOf(screen).getNextStartedActivity());
+        Govt govt = Robolectric.buildActivity(Govt.class, intent).setup().get();
+        assertEquals("https://www.india.gov.in/", govt.Web_Viewer1.CurrentUrl());
+        assertEquals("https://www.india.gov.in/", govt.Web_Viewer1.HomeUrl());
+        assertEquals("Govt", govt.getTitle().toString());
     }
 
     @Test
