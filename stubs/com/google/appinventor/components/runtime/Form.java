@@ -104,8 +104,11 @@ public abstract class Form extends AppInventorCompatActivity
         }
     }
 
+    /**
+     * Ends this screen and every screen of the app below it.
+     */
     public void finishApplication() {
-        finish();
+        finishAffinity();
     }
 
     public void ActionBar(boolean enabled) {
