@@ -220,9 +220,7 @@ public class AmazonFrame extends ModuleBody {
         int i = -786431;
         switch (moduleMethod.selector) {
             case 1:
-                // onCreate only matches an Amazon argument, yet apply1 casts it to Bundle, so a
-                // match that passes here throws ClassCastException there.
-                if (value1 instanceof Amazon) {
+                if (value1 instanceof Bundle) {
                     callContext.value1 = value1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -265,8 +263,7 @@ public class AmazonFrame extends ModuleBody {
                 i = 0;
                 break;
             case 13:
-                // processException only matches an Amazon argument.
-                if (value1 instanceof Amazon) {
+                if (value1 instanceof Throwable) {
                     callContext.value1 = value1;
                     callContext.proc = moduleMethod;
                     callContext.pc = 1;
@@ -432,15 +429,12 @@ public class AmazonFrame extends ModuleBody {
                 callContext.pc = 4;
                 break;
             case 14:
-                // value1 is checked as Amazon and value2 as Component, but apply4 casts arg1 to
-                // Component and arg2 to String, so a match here is followed by a
-                // ClassCastException there.
-                if (!(value1 instanceof Amazon)) {
+                if (!(value1 instanceof Component)) {
                     i = -786431;
                     break;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     i = -786430;
                     break;
                 }
@@ -450,7 +444,7 @@ public class AmazonFrame extends ModuleBody {
                     break;
                 }
                 callContext.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     i = -786428;
                     break;
                 }

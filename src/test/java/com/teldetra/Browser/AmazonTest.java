@@ -2,16 +2,20 @@ package com.teldetra.Browser;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.webkit.WebView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * The Amazon screen, started from the intent that Screen1's Amazon button sends.
@@ -74,5 +78,19 @@ public class AmazonTest {
         assertTrue(amazon.Back.getView().isEnabled());
         assertEquals(1, shadowOf(view).getGoBackInvocations());
         assertFalse(amazon.isFinishing());
+    }
+
+    @Test
+    public void theFormsProceduresTakeWhatItsMethodsTake() throws Throwable {
+        Amazon amazon = start();
+        amazon.Next.getView().setEnabled(false);
+        assertSame(Boolean.TRUE, amazon.dispatchEvent.apply4(amazon.Back, "Back", "Click", new Object[0]));
+        assertTrue(amazon.Next.getView().isEnabled());
+        amazon.process$Mnexception.apply1(new IllegalStateException("no page"));
+        assertEquals("no page", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        Object viewer = amazon.Web_Viewer1;
+        amazon.onCreate.apply1(new Bundle());
+        assertNotSame(viewer, amazon.Web_Viewer1);
+        assertEquals(START, amazon.Web_Viewer1.CurrentUrl());
     }
 }
