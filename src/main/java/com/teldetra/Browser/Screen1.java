@@ -138,116 +138,116 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol ON_LOADING_FINISHED;
     static final SimpleSymbol EXTENDED_WEB_VIEWER1_ON_LOADING_FINISHED;
     static final SimpleSymbol URL_ARG;
-    static final FString EXTENDED_WEBVIEWER_CLASS;
-    static final FString EXTENDED_WEBVIEWER_CLASS_2;
-    static final FString ADMOB_INTERSTITIAL_CLASS;
-    static final FString ADMOB_INTERSTITIAL_CLASS_2;
+    static final FString EXTENDED_WEB_VIEWER1_CLASS;
+    static final FString EXTENDED_WEB_VIEWER1_REPL_CLASS;
+    static final FString ADMOB_INTERSTITIAL1_CLASS;
+    static final FString ADMOB_INTERSTITIAL1_REPL_CLASS;
     static final SimpleSymbol NEXT_CLICK;
     static final SimpleSymbol BOOLEAN_TYPE;
     static final PairWithPosition NOT_ARG_LOCATION;
     static final SimpleSymbol CAN_GO_FORWARD;
     static final SimpleSymbol GO_FORWARD;
-    static final FString BUTTON_CLASS_24;
-    static final FString BUTTON_CLASS_23;
-    static final FString BUTTON_CLASS_22;
+    static final FString NEXT_CLASS;
+    static final FString NEXT_REPL_CLASS;
+    static final FString BUTTON1_CLASS;
     static final IntNum BUTTON1_BACKGROUND_COLOR;
     static final SimpleSymbol BUTTON1;
-    static final FString BUTTON_CLASS_21;
+    static final FString BUTTON1_REPL_CLASS;
     static final SimpleSymbol HOME_CLICK;
     static final SimpleSymbol TEXT_TYPE;
     static final PairWithPosition HOME_CLICK_LOCATION;
-    static final FString BUTTON_CLASS_20;
+    static final FString HOME_CLASS;
     static final IntNum TEXT_COLOR_VALUE;
     static final SimpleSymbol TEXT_COLOR;
     static final DFloNum FONT_SIZE_VALUE;
     static final SimpleSymbol FONT_SIZE;
     static final SimpleSymbol HOME;
-    static final FString BUTTON_CLASS_19;
-    static final FString BUTTON_CLASS_18;
+    static final FString HOME_REPL_CLASS;
+    static final FString BUTTON2_CLASS;
     static final IntNum BUTTON2_BACKGROUND_COLOR;
     static final SimpleSymbol BACKGROUND_COLOR;
     static final SimpleSymbol BUTTON2;
-    static final FString BUTTON_CLASS_17;
+    static final FString BUTTON2_REPL_CLASS;
     static final SimpleSymbol BACK_CLICK;
     static final SimpleSymbol GO_BACK;
     static final PairWithPosition BACK_COMPARE_LOCATION;
     static final SimpleSymbol CURRENT_URL;
     static final SimpleSymbol ENABLED;
     static final SimpleSymbol NEXT;
-    static final FString BUTTON_CLASS_16;
+    static final FString BACK_CLASS;
     static final IntNum ZERO;
     static final SimpleSymbol TEXT_ALIGNMENT;
     static final IntNum ONE;
     static final SimpleSymbol SHAPE;
     static final SimpleSymbol BACK;
-    static final FString BUTTON_CLASS_15;
-    static final FString HORIZONTAL_ARRANGEMENT_CLASS_6;
+    static final FString BACK_REPL_CLASS;
+    static final FString HORIZONTAL_ARRANGEMENT2_CLASS;
     static final IntNum THIRTY;
     static final SimpleSymbol HORIZONTAL_ARRANGEMENT2;
-    static final FString HORIZONTAL_ARRANGEMENT_CLASS_5;
+    static final FString HORIZONTAL_ARRANGEMENT2_REPL_CLASS;
     static final SimpleSymbol AD_LOADED;
     static final SimpleSymbol ADMOB_BANNER1_AD_LOADED;
     static final SimpleSymbol VISIBLE;
-    static final FString ADMOB_BANNER_CLASS_2;
+    static final FString ADMOB_BANNER1_CLASS;
     static final SimpleSymbol TEST_MODE;
     static final SimpleSymbol AD_UNIT_ID;
-    static final FString ADMOB_BANNER_CLASS;
+    static final FString ADMOB_BANNER1_REPL_CLASS;
     static final SimpleSymbol GOOGLE_CLICK;
     static final PairWithPosition GOOGLE_CLICK_LOCATION;
-    static final FString BUTTON_CLASS_14;
+    static final FString GOOGLE_CLASS;
     static final SimpleSymbol GOOGLE;
-    static final FString BUTTON_CLASS_13;
+    static final FString GOOGLE_REPL_CLASS;
     static final SimpleSymbol TWITER_CLICK;
     static final PairWithPosition TWITER_CLICK_LOCATION;
-    static final FString BUTTON_CLASS_12;
+    static final FString TWITER_CLASS;
     static final SimpleSymbol TWITER;
-    static final FString BUTTON_CLASS_11;
+    static final FString TWITER_REPL_CLASS;
     static final SimpleSymbol AMAZON_CLICK;
     static final PairWithPosition AMAZON_CLICK_LOCATION;
-    static final FString BUTTON_CLASS_10;
+    static final FString AMAZON_CLASS;
     static final SimpleSymbol AMAZON;
-    static final FString BUTTON_CLASS_9;
+    static final FString AMAZON_REPL_CLASS;
     static final SimpleSymbol YOU_TUBE_CLICK;
     static final PairWithPosition YOU_TUBE_CLICK_LOCATION;
-    static final FString BUTTON_CLASS_8;
+    static final FString YOU_TUBE_CLASS;
     static final SimpleSymbol YOU_TUBE;
-    static final FString BUTTON_CLASS_7;
+    static final FString YOU_TUBE_REPL_CLASS;
     static final SimpleSymbol GJ_CLICK;
     static final PairWithPosition GJ_CLICK_LOCATION;
-    static final FString BUTTON_CLASS_6;
+    static final FString GJ_CLASS;
     static final SimpleSymbol GJ_SYMBOL;
-    static final FString BUTTON_CLASS_5;
+    static final FString GJ_REPL_CLASS;
     static final SimpleSymbol FACEBOOK_CLICK;
     static final PairWithPosition FACEBOOK_CLICK_LOCATION;
-    static final FString BUTTON_CLASS_4;
+    static final FString FACEBOOK_CLASS;
     static final SimpleSymbol IMAGE;
     static final SimpleSymbol FACEBOOK;
-    static final FString BUTTON_CLASS_3;
-    static final FString HORIZONTAL_ARRANGEMENT_CLASS_4;
+    static final FString FACEBOOK_REPL_CLASS;
+    static final FString HORIZONTAL_ARRANGEMENT1_CLASS;
     static final SimpleSymbol HORIZONTAL_ARRANGEMENT1;
-    static final FString HORIZONTAL_ARRANGEMENT_CLASS_3;
-    static final FString WEBVIEWER_CLASS_2;
+    static final FString HORIZONTAL_ARRANGEMENT1_REPL_CLASS;
+    static final FString WEB_VIEWER1_CLASS;
     static final SimpleSymbol HOME_URL;
-    static final FString WEBVIEWER_CLASS;
+    static final FString WEB_VIEWER1_REPL_CLASS;
     static final SimpleSymbol CLICK;
     static final SimpleSymbol GO_CLICK;
     static final PairWithPosition GO_CLICK_LOCATION;
     static final PairWithPosition GO_APPEND_LOCATION;
-    static final FString BUTTON_CLASS_2;
+    static final FString GO_CLASS;
     static final IntNum FIFTY;
     static final SimpleSymbol TEXT;
     static final SimpleSymbol GO_SYMBOL;
-    static final FString BUTTON_CLASS_1;
-    static final FString TEXTBOX_CLASS_2;
+    static final FString GO_REPL_CLASS;
+    static final FString TEXTBOX1_CLASS;
     static final SimpleSymbol TEXTBOX1;
-    static final FString TEXTBOX_CLASS;
-    static final FString HORIZONTAL_ARRANGEMENT_CLASS_2;
+    static final FString TEXTBOX1_REPL_CLASS;
+    static final FString HORIZONTAL_ARRANGEMENT3_CLASS;
     static final IntNum MINUS_TWO;
     static final SimpleSymbol WIDTH;
     static final IntNum FORTY;
     static final SimpleSymbol HEIGHT;
     static final SimpleSymbol HORIZONTAL_ARRANGEMENT3;
-    static final FString HORIZONTAL_ARRANGEMENT_CLASS;
+    static final FString HORIZONTAL_ARRANGEMENT3_REPL_CLASS;
     static final SimpleSymbol BACK_PRESSED;
     static final SimpleSymbol SCREEN1_BACK_PRESSED;
     static final SimpleSymbol INITIALIZE;
@@ -293,25 +293,25 @@ public class Screen1 extends Form implements Runnable {
             ON_LOADING_FINISHED = (SimpleSymbol) new SimpleSymbol("OnLoadingFinished").readResolve();
             EXTENDED_WEB_VIEWER1_ON_LOADING_FINISHED = (SimpleSymbol) new SimpleSymbol("ExtendedWebViewer1$OnLoadingFinished").readResolve();
             URL_ARG = (SimpleSymbol) new SimpleSymbol("$url").readResolve();
-            EXTENDED_WEBVIEWER_CLASS = new FString("com.ghostfox.moliata.ExtendedWebViewer");
-            EXTENDED_WEBVIEWER_CLASS_2 = new FString("com.ghostfox.moliata.ExtendedWebViewer");
-            ADMOB_INTERSTITIAL_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
-            ADMOB_INTERSTITIAL_CLASS_2 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
+            EXTENDED_WEB_VIEWER1_CLASS = new FString("com.ghostfox.moliata.ExtendedWebViewer");
+            EXTENDED_WEB_VIEWER1_REPL_CLASS = new FString("com.ghostfox.moliata.ExtendedWebViewer");
+            ADMOB_INTERSTITIAL1_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
+            ADMOB_INTERSTITIAL1_REPL_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobInterstitial");
             NEXT_CLICK = (SimpleSymbol) new SimpleSymbol("Next$Click").readResolve();
             BOOLEAN_TYPE = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
             NOT_ARG_LOCATION = PairWithPosition.make(BOOLEAN_TYPE, LList.Empty, "/tmp/1551001239912_0.35781405367838026-0/youngandroidproject/../src/com/teldetra/Browser/Screen1.yail", 971014);
             CAN_GO_FORWARD = (SimpleSymbol) new SimpleSymbol("CanGoForward").readResolve();
             GO_FORWARD = (SimpleSymbol) new SimpleSymbol("GoForward").readResolve();
-            BUTTON_CLASS_24 = new FString("com.google.appinventor.components.runtime.Button");
-            BUTTON_CLASS_23 = new FString("com.google.appinventor.components.runtime.Button");
-            BUTTON_CLASS_22 = new FString("com.google.appinventor.components.runtime.Button");
+            NEXT_CLASS = new FString("com.google.appinventor.components.runtime.Button");
+            NEXT_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Button");
+            BUTTON1_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             BUTTON1_BACKGROUND_COLOR = IntNum.make(16777215);
             BUTTON1 = (SimpleSymbol) new SimpleSymbol("Button1").readResolve();
-            BUTTON_CLASS_21 = new FString("com.google.appinventor.components.runtime.Button");
+            BUTTON1_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             HOME_CLICK = (SimpleSymbol) new SimpleSymbol("Home$Click").readResolve();
             TEXT_TYPE = (SimpleSymbol) new SimpleSymbol("text").readResolve();
             HOME_CLICK_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1551001239912_0.35781405367838026-0/youngandroidproject/../src/com/teldetra/Browser/Screen1.yail", 864334);
-            BUTTON_CLASS_20 = new FString("com.google.appinventor.components.runtime.Button");
+            HOME_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             // low word only, so the color stays a positive value
             int[] words = new int[2];
             words[0] = -769226;
@@ -320,92 +320,92 @@ public class Screen1 extends Form implements Runnable {
             FONT_SIZE_VALUE = DFloNum.make(18);
             FONT_SIZE = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
             HOME = (SimpleSymbol) new SimpleSymbol("Home").readResolve();
-            BUTTON_CLASS_19 = new FString("com.google.appinventor.components.runtime.Button");
-            BUTTON_CLASS_18 = new FString("com.google.appinventor.components.runtime.Button");
+            HOME_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Button");
+            BUTTON2_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             BUTTON2_BACKGROUND_COLOR = IntNum.make(16777215);
             BACKGROUND_COLOR = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
             BUTTON2 = (SimpleSymbol) new SimpleSymbol("Button2").readResolve();
-            BUTTON_CLASS_17 = new FString("com.google.appinventor.components.runtime.Button");
+            BUTTON2_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             BACK_CLICK = (SimpleSymbol) new SimpleSymbol("Back$Click").readResolve();
             GO_BACK = (SimpleSymbol) new SimpleSymbol("GoBack").readResolve();
             BACK_COMPARE_LOCATION = PairWithPosition.make(ANY, PairWithPosition.make(ANY, LList.Empty, "/tmp/1551001239912_0.35781405367838026-0/youngandroidproject/../src/com/teldetra/Browser/Screen1.yail", 749767), "/tmp/1551001239912_0.35781405367838026-0/youngandroidproject/../src/com/teldetra/Browser/Screen1.yail", 749762);
             CURRENT_URL = (SimpleSymbol) new SimpleSymbol("CurrentUrl").readResolve();
             ENABLED = (SimpleSymbol) new SimpleSymbol("Enabled").readResolve();
             NEXT = (SimpleSymbol) new SimpleSymbol("Next").readResolve();
-            BUTTON_CLASS_16 = new FString("com.google.appinventor.components.runtime.Button");
+            BACK_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             ZERO = IntNum.make(0);
             TEXT_ALIGNMENT = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
             ONE = IntNum.make(1);
             SHAPE = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
             BACK = (SimpleSymbol) new SimpleSymbol("Back").readResolve();
-            BUTTON_CLASS_15 = new FString("com.google.appinventor.components.runtime.Button");
-            HORIZONTAL_ARRANGEMENT_CLASS_6 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            BACK_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Button");
+            HORIZONTAL_ARRANGEMENT2_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             THIRTY = IntNum.make(30);
             HORIZONTAL_ARRANGEMENT2 = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement2").readResolve();
-            HORIZONTAL_ARRANGEMENT_CLASS_5 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            HORIZONTAL_ARRANGEMENT2_REPL_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             AD_LOADED = (SimpleSymbol) new SimpleSymbol("AdLoaded").readResolve();
             ADMOB_BANNER1_AD_LOADED = (SimpleSymbol) new SimpleSymbol("AdMob_Banner1$AdLoaded").readResolve();
             VISIBLE = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
-            ADMOB_BANNER_CLASS_2 = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+            ADMOB_BANNER1_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
             TEST_MODE = (SimpleSymbol) new SimpleSymbol("TestMode").readResolve();
             AD_UNIT_ID = (SimpleSymbol) new SimpleSymbol("AdUnitID").readResolve();
-            ADMOB_BANNER_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
+            ADMOB_BANNER1_REPL_CLASS = new FString("com.google.appinventor.components.runtime.ThunkableAdMobBanner");
             GOOGLE_CLICK = (SimpleSymbol) new SimpleSymbol("google$Click").readResolve();
             GOOGLE_CLICK_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1551001239912_0.35781405367838026-0/youngandroidproject/../src/com/teldetra/Browser/Screen1.yail", 598093);
-            BUTTON_CLASS_14 = new FString("com.google.appinventor.components.runtime.Button");
+            GOOGLE_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             GOOGLE = (SimpleSymbol) new SimpleSymbol("google").readResolve();
-            BUTTON_CLASS_13 = new FString("com.google.appinventor.components.runtime.Button");
+            GOOGLE_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             TWITER_CLICK = (SimpleSymbol) new SimpleSymbol("twiter$Click").readResolve();
             TWITER_CLICK_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1551001239912_0.35781405367838026-0/youngandroidproject/../src/com/teldetra/Browser/Screen1.yail", 544845);
-            BUTTON_CLASS_12 = new FString("com.google.appinventor.components.runtime.Button");
+            TWITER_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             TWITER = (SimpleSymbol) new SimpleSymbol("twiter").readResolve();
-            BUTTON_CLASS_11 = new FString("com.google.appinventor.components.runtime.Button");
+            TWITER_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             AMAZON_CLICK = (SimpleSymbol) new SimpleSymbol("Amazon$Click").readResolve();
             AMAZON_CLICK_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1551001239912_0.35781405367838026-0/youngandroidproject/../src/com/teldetra/Browser/Screen1.yail", 491597);
-            BUTTON_CLASS_10 = new FString("com.google.appinventor.components.runtime.Button");
+            AMAZON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             AMAZON = (SimpleSymbol) new SimpleSymbol("Amazon").readResolve();
-            BUTTON_CLASS_9 = new FString("com.google.appinventor.components.runtime.Button");
+            AMAZON_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             YOU_TUBE_CLICK = (SimpleSymbol) new SimpleSymbol("you_tube$Click").readResolve();
             YOU_TUBE_CLICK_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1551001239912_0.35781405367838026-0/youngandroidproject/../src/com/teldetra/Browser/Screen1.yail", 438350);
-            BUTTON_CLASS_8 = new FString("com.google.appinventor.components.runtime.Button");
+            YOU_TUBE_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             YOU_TUBE = (SimpleSymbol) new SimpleSymbol("you_tube").readResolve();
-            BUTTON_CLASS_7 = new FString("com.google.appinventor.components.runtime.Button");
+            YOU_TUBE_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             GJ_CLICK = (SimpleSymbol) new SimpleSymbol("GJ$Click").readResolve();
             GJ_CLICK_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1551001239912_0.35781405367838026-0/youngandroidproject/../src/com/teldetra/Browser/Screen1.yail", 385099);
-            BUTTON_CLASS_6 = new FString("com.google.appinventor.components.runtime.Button");
+            GJ_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             GJ_SYMBOL = (SimpleSymbol) new SimpleSymbol("GJ").readResolve();
-            BUTTON_CLASS_5 = new FString("com.google.appinventor.components.runtime.Button");
+            GJ_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             FACEBOOK_CLICK = (SimpleSymbol) new SimpleSymbol("Facebook$Click").readResolve();
             FACEBOOK_CLICK_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1551001239912_0.35781405367838026-0/youngandroidproject/../src/com/teldetra/Browser/Screen1.yail", 331855);
-            BUTTON_CLASS_4 = new FString("com.google.appinventor.components.runtime.Button");
+            FACEBOOK_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             IMAGE = (SimpleSymbol) new SimpleSymbol("Image").readResolve();
             FACEBOOK = (SimpleSymbol) new SimpleSymbol("Facebook").readResolve();
-            BUTTON_CLASS_3 = new FString("com.google.appinventor.components.runtime.Button");
-            HORIZONTAL_ARRANGEMENT_CLASS_4 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            FACEBOOK_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Button");
+            HORIZONTAL_ARRANGEMENT1_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             HORIZONTAL_ARRANGEMENT1 = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement1").readResolve();
-            HORIZONTAL_ARRANGEMENT_CLASS_3 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-            WEBVIEWER_CLASS_2 = new FString("com.google.appinventor.components.runtime.WebViewer");
+            HORIZONTAL_ARRANGEMENT1_REPL_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            WEB_VIEWER1_CLASS = new FString("com.google.appinventor.components.runtime.WebViewer");
             HOME_URL = (SimpleSymbol) new SimpleSymbol("HomeUrl").readResolve();
-            WEBVIEWER_CLASS = new FString("com.google.appinventor.components.runtime.WebViewer");
+            WEB_VIEWER1_REPL_CLASS = new FString("com.google.appinventor.components.runtime.WebViewer");
             CLICK = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
             GO_CLICK = (SimpleSymbol) new SimpleSymbol("GO$Click").readResolve();
             GO_CLICK_LOCATION = PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1551001239912_0.35781405367838026-0/youngandroidproject/../src/com/teldetra/Browser/Screen1.yail", 213211);
             GO_APPEND_LOCATION = PairWithPosition.make(TEXT_TYPE, PairWithPosition.make(TEXT_TYPE, LList.Empty, "/tmp/1551001239912_0.35781405367838026-0/youngandroidproject/../src/com/teldetra/Browser/Screen1.yail", 213194), "/tmp/1551001239912_0.35781405367838026-0/youngandroidproject/../src/com/teldetra/Browser/Screen1.yail", 213188);
-            BUTTON_CLASS_2 = new FString("com.google.appinventor.components.runtime.Button");
+            GO_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             FIFTY = IntNum.make(50);
             TEXT = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
             GO_SYMBOL = (SimpleSymbol) new SimpleSymbol("GO").readResolve();
-            BUTTON_CLASS_1 = new FString("com.google.appinventor.components.runtime.Button");
-            TEXTBOX_CLASS_2 = new FString("com.google.appinventor.components.runtime.TextBox");
+            GO_REPL_CLASS = new FString("com.google.appinventor.components.runtime.Button");
+            TEXTBOX1_CLASS = new FString("com.google.appinventor.components.runtime.TextBox");
             TEXTBOX1 = (SimpleSymbol) new SimpleSymbol("TextBox1").readResolve();
-            TEXTBOX_CLASS = new FString("com.google.appinventor.components.runtime.TextBox");
-            HORIZONTAL_ARRANGEMENT_CLASS_2 = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            TEXTBOX1_REPL_CLASS = new FString("com.google.appinventor.components.runtime.TextBox");
+            HORIZONTAL_ARRANGEMENT3_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             MINUS_TWO = IntNum.make(-2);
             WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
             FORTY = IntNum.make(40);
             HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
             HORIZONTAL_ARRANGEMENT3 = (SimpleSymbol) new SimpleSymbol("Horizontal_Arrangement3").readResolve();
-            HORIZONTAL_ARRANGEMENT_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
+            HORIZONTAL_ARRANGEMENT3_REPL_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
             SCREEN1_BACK_PRESSED = (SimpleSymbol) new SimpleSymbol("Screen1$BackPressed").readResolve();
             INITIALIZE = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
@@ -500,23 +500,23 @@ public class Screen1 extends Form implements Runnable {
         // through SlotSet, so the field name must match the component symbol exactly.
         this.Horizontal_Arrangement3 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, HORIZONTAL_ARRANGEMENT_CLASS, HORIZONTAL_ARRANGEMENT3, horizontalArrangement3ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, HORIZONTAL_ARRANGEMENT3_REPL_CLASS, HORIZONTAL_ARRANGEMENT3, horizontalArrangement3ReplThunk), $result);
         } else {
             // The queue order gives the creation order. HorizontalArrangement3 must come before
             // TextBox1 and GO, because they name it as their container.
-            addToComponents(SCREEN1, HORIZONTAL_ARRANGEMENT_CLASS_2, HORIZONTAL_ARRANGEMENT3, horizontalArrangement3Thunk);
+            addToComponents(SCREEN1, HORIZONTAL_ARRANGEMENT3_CLASS, HORIZONTAL_ARRANGEMENT3, horizontalArrangement3Thunk);
         }
         this.TextBox1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3, TEXTBOX_CLASS, TEXTBOX1, textBox1ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3, TEXTBOX1_REPL_CLASS, TEXTBOX1, textBox1ReplThunk), $result);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT3, TEXTBOX_CLASS_2, TEXTBOX1, textBox1Thunk);
+            addToComponents(HORIZONTAL_ARRANGEMENT3, TEXTBOX1_CLASS, TEXTBOX1, textBox1Thunk);
         }
         this.GO = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3, BUTTON_CLASS_1, GO_SYMBOL, goButtonReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT3, GO_REPL_CLASS, GO_SYMBOL, goButtonReplThunk), $result);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT3, BUTTON_CLASS_2, GO_SYMBOL, goButtonThunk);
+            addToComponents(HORIZONTAL_ARRANGEMENT3, GO_CLASS, GO_SYMBOL, goButtonThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(GO_CLICK, this.GO$Click);
@@ -530,21 +530,21 @@ public class Screen1 extends Form implements Runnable {
         }
         this.Web_Viewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, WEBVIEWER_CLASS, WEB_VIEWER1, webViewer1ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, WEB_VIEWER1_REPL_CLASS, WEB_VIEWER1, webViewer1ReplThunk), $result);
         } else {
-            addToComponents(SCREEN1, WEBVIEWER_CLASS_2, WEB_VIEWER1, webViewer1Thunk);
+            addToComponents(SCREEN1, WEB_VIEWER1_CLASS, WEB_VIEWER1, webViewer1Thunk);
         }
         this.Horizontal_Arrangement1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, HORIZONTAL_ARRANGEMENT_CLASS_3, HORIZONTAL_ARRANGEMENT1, horizontalArrangement1ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, HORIZONTAL_ARRANGEMENT1_REPL_CLASS, HORIZONTAL_ARRANGEMENT1, horizontalArrangement1ReplThunk), $result);
         } else {
-            addToComponents(SCREEN1, HORIZONTAL_ARRANGEMENT_CLASS_4, HORIZONTAL_ARRANGEMENT1, horizontalArrangement1Thunk);
+            addToComponents(SCREEN1, HORIZONTAL_ARRANGEMENT1_CLASS, HORIZONTAL_ARRANGEMENT1, horizontalArrangement1Thunk);
         }
         this.Facebook = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, BUTTON_CLASS_3, FACEBOOK, facebookReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, FACEBOOK_REPL_CLASS, FACEBOOK, facebookReplThunk), $result);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT1, BUTTON_CLASS_4, FACEBOOK, facebookThunk);
+            addToComponents(HORIZONTAL_ARRANGEMENT1, FACEBOOK_CLASS, FACEBOOK, facebookThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(FACEBOOK_CLICK, this.Facebook$Click);
@@ -558,9 +558,9 @@ public class Screen1 extends Form implements Runnable {
         }
         this.GJ = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, BUTTON_CLASS_5, GJ_SYMBOL, gjReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, GJ_REPL_CLASS, GJ_SYMBOL, gjReplThunk), $result);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT1, BUTTON_CLASS_6, GJ_SYMBOL, gjThunk);
+            addToComponents(HORIZONTAL_ARRANGEMENT1, GJ_CLASS, GJ_SYMBOL, gjThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(GJ_CLICK, this.GJ$Click);
@@ -574,9 +574,9 @@ public class Screen1 extends Form implements Runnable {
         }
         this.you_tube = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, BUTTON_CLASS_7, YOU_TUBE, youTubeReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, YOU_TUBE_REPL_CLASS, YOU_TUBE, youTubeReplThunk), $result);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT1, BUTTON_CLASS_8, YOU_TUBE, youTubeThunk);
+            addToComponents(HORIZONTAL_ARRANGEMENT1, YOU_TUBE_CLASS, YOU_TUBE, youTubeThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(YOU_TUBE_CLICK, this.you_tube$Click);
@@ -590,9 +590,9 @@ public class Screen1 extends Form implements Runnable {
         }
         this.Amazon = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, BUTTON_CLASS_9, AMAZON, amazonReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, AMAZON_REPL_CLASS, AMAZON, amazonReplThunk), $result);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT1, BUTTON_CLASS_10, AMAZON, amazonThunk);
+            addToComponents(HORIZONTAL_ARRANGEMENT1, AMAZON_CLASS, AMAZON, amazonThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(AMAZON_CLICK, this.Amazon$Click);
@@ -606,9 +606,9 @@ public class Screen1 extends Form implements Runnable {
         }
         this.twiter = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, BUTTON_CLASS_11, TWITER, twiterReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, TWITER_REPL_CLASS, TWITER, twiterReplThunk), $result);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT1, BUTTON_CLASS_12, TWITER, twiterThunk);
+            addToComponents(HORIZONTAL_ARRANGEMENT1, TWITER_CLASS, TWITER, twiterThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(TWITER_CLICK, this.twiter$Click);
@@ -622,9 +622,9 @@ public class Screen1 extends Form implements Runnable {
         }
         this.google = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, BUTTON_CLASS_13, GOOGLE, googleReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT1, GOOGLE_REPL_CLASS, GOOGLE, googleReplThunk), $result);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT1, BUTTON_CLASS_14, GOOGLE, googleThunk);
+            addToComponents(HORIZONTAL_ARRANGEMENT1, GOOGLE_CLASS, GOOGLE, googleThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(GOOGLE_CLICK, this.google$Click);
@@ -638,9 +638,9 @@ public class Screen1 extends Form implements Runnable {
         }
         this.AdMob_Banner1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, ADMOB_BANNER_CLASS, ADMOB_BANNER1, adMobBanner1ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, ADMOB_BANNER1_REPL_CLASS, ADMOB_BANNER1, adMobBanner1ReplThunk), $result);
         } else {
-            addToComponents(SCREEN1, ADMOB_BANNER_CLASS_2, ADMOB_BANNER1, adMobBanner1Thunk);
+            addToComponents(SCREEN1, ADMOB_BANNER1_CLASS, ADMOB_BANNER1, adMobBanner1Thunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(ADMOB_BANNER1_AD_LOADED, this.AdMob_Banner1$AdLoaded);
@@ -654,15 +654,15 @@ public class Screen1 extends Form implements Runnable {
         }
         this.Horizontal_Arrangement2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, HORIZONTAL_ARRANGEMENT_CLASS_5, HORIZONTAL_ARRANGEMENT2, horizontalArrangement2ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, HORIZONTAL_ARRANGEMENT2_REPL_CLASS, HORIZONTAL_ARRANGEMENT2, horizontalArrangement2ReplThunk), $result);
         } else {
-            addToComponents(SCREEN1, HORIZONTAL_ARRANGEMENT_CLASS_6, HORIZONTAL_ARRANGEMENT2, horizontalArrangement2Thunk);
+            addToComponents(SCREEN1, HORIZONTAL_ARRANGEMENT2_CLASS, HORIZONTAL_ARRANGEMENT2, horizontalArrangement2Thunk);
         }
         this.Back = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, BUTTON_CLASS_15, BACK, backReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, BACK_REPL_CLASS, BACK, backReplThunk), $result);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT2, BUTTON_CLASS_16, BACK, backThunk);
+            addToComponents(HORIZONTAL_ARRANGEMENT2, BACK_CLASS, BACK, backThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(BACK_CLICK, this.Back$Click);
@@ -676,15 +676,15 @@ public class Screen1 extends Form implements Runnable {
         }
         this.Button2 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, BUTTON_CLASS_17, BUTTON2, button2ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, BUTTON2_REPL_CLASS, BUTTON2, button2ReplThunk), $result);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT2, BUTTON_CLASS_18, BUTTON2, button2Thunk);
+            addToComponents(HORIZONTAL_ARRANGEMENT2, BUTTON2_CLASS, BUTTON2, button2Thunk);
         }
         this.Home = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, BUTTON_CLASS_19, HOME, homeReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, HOME_REPL_CLASS, HOME, homeReplThunk), $result);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT2, BUTTON_CLASS_20, HOME, homeThunk);
+            addToComponents(HORIZONTAL_ARRANGEMENT2, HOME_CLASS, HOME, homeThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(HOME_CLICK, this.Home$Click);
@@ -698,15 +698,15 @@ public class Screen1 extends Form implements Runnable {
         }
         this.Button1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, BUTTON_CLASS_21, BUTTON1, button1ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, BUTTON1_REPL_CLASS, BUTTON1, button1ReplThunk), $result);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT2, BUTTON_CLASS_22, BUTTON1, button1Thunk);
+            addToComponents(HORIZONTAL_ARRANGEMENT2, BUTTON1_CLASS, BUTTON1, button1Thunk);
         }
         this.Next = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, BUTTON_CLASS_23, NEXT, nextReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(HORIZONTAL_ARRANGEMENT2, NEXT_REPL_CLASS, NEXT, nextReplThunk), $result);
         } else {
-            addToComponents(HORIZONTAL_ARRANGEMENT2, BUTTON_CLASS_24, NEXT, nextThunk);
+            addToComponents(HORIZONTAL_ARRANGEMENT2, NEXT_CLASS, NEXT, nextThunk);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(NEXT_CLICK, this.Next$Click);
@@ -720,16 +720,16 @@ public class Screen1 extends Form implements Runnable {
         }
         this.AdMob_Interstitial1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, ADMOB_INTERSTITIAL_CLASS_2, ADMOB_INTERSTITIAL1, adMobInterstitial1ReplThunk), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, ADMOB_INTERSTITIAL1_REPL_CLASS, ADMOB_INTERSTITIAL1, adMobInterstitial1ReplThunk), $result);
         } else {
-            addToComponents(SCREEN1, ADMOB_INTERSTITIAL_CLASS, ADMOB_INTERSTITIAL1, adMobInterstitial1Thunk);
+            addToComponents(SCREEN1, ADMOB_INTERSTITIAL1_CLASS, ADMOB_INTERSTITIAL1, adMobInterstitial1Thunk);
         }
         this.ExtendedWebViewer1 = null;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // No property thunk, so Boolean.FALSE is passed in place of one.
-            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, EXTENDED_WEBVIEWER_CLASS_2, EXTENDED_WEB_VIEWER1, Boolean.FALSE), $result);
+            Values.writeValues(runtime.addComponentWithinRepl(SCREEN1, EXTENDED_WEB_VIEWER1_REPL_CLASS, EXTENDED_WEB_VIEWER1, Boolean.FALSE), $result);
         } else {
-            addToComponents(SCREEN1, EXTENDED_WEBVIEWER_CLASS, EXTENDED_WEB_VIEWER1, Boolean.FALSE);
+            addToComponents(SCREEN1, EXTENDED_WEB_VIEWER1_CLASS, EXTENDED_WEB_VIEWER1, Boolean.FALSE);
         }
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             runtime.addToCurrentFormEnvironment(EXTENDED_WEB_VIEWER1_ON_LOADING_FINISHED, this.ExtendedWebViewer1$OnLoadingFinished);
