@@ -38,7 +38,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -432,8 +431,8 @@ public class Screen1 extends Form implements Runnable {
             NULL_VALUE = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
             GET_MESSAGE = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
             SCREEN1 = (SimpleSymbol) new SimpleSymbol("Screen1").readResolve();
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
@@ -449,10 +448,10 @@ public class Screen1 extends Form implements Runnable {
         runtime.$instance.run();
         this.$Stdebug$Mnform$St = Boolean.FALSE;
         this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1));
-        FString append$V = strings.stringAppend(misc.symbol$To$String(SCREEN1), "-global-vars");
+        FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN1), "-global-vars");
         // The form environment is named "Screen1", and the environment for globals is named
         // "Screen1-global-vars".
-        this.global$Mnvar$Mnenvironment = Environment.make(append$V == null ? null : append$V.toString());
+        this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // The static instance is cleared here and is set again in $define only after run()
         // returns.
         Screen1 = null;
@@ -1101,10 +1100,10 @@ public class Screen1 extends Form implements Runnable {
      * Mirrors each loaded URL into TextBox1. The argument is sanitized before the form is set.
      */
     public Object ExtendedWebViewer1$OnLoadingFinished(Object $url) throws Throwable {
-        Object $url2 = runtime.sanitizeComponentData($url);
+        Object url = runtime.sanitizeComponentData($url);
         runtime.setThisForm();
         // a Package value stands for an unbound event parameter
-        return runtime.setAndCoerceProperty$Ex(TEXTBOX1, TEXT, $url2 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(URL_ARG), " is not bound in the current context"), "Unbound Variable") : $url2, TEXT_TYPE);
+        return runtime.setAndCoerceProperty$Ex(TEXTBOX1, TEXT, url instanceof Package ? runtime.signalRuntimeError(strings.stringAppend("The variable ", runtime.getDisplayRepresentation(URL_ARG), " is not bound in the current context"), "Unbound Variable") : url, TEXT_TYPE);
     }
 
     public final ModuleMethod onCreate;
@@ -1230,8 +1229,8 @@ public class Screen1 extends Form implements Runnable {
         try {
             Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, GET_MESSAGE));
             RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
@@ -1325,10 +1324,10 @@ public class Screen1 extends Form implements Runnable {
                     throw new WrongType(e, "arg0", -2, arg0);
                 }
                 Object eventInfo = eventPair.getCar();
-                Object value1 = lists.car.apply1(eventInfo);
-                String componentName = value1 == null ? null : value1.toString();
-                Object value2 = lists.cdr.apply1(eventInfo);
-                EventDispatcher.registerEventForDelegation(this, componentName, value2 == null ? null : value2.toString());
+                Object componentName = lists.car.apply1(eventInfo);
+                String componentNameString = componentName == null ? null : componentName.toString();
+                Object eventName = lists.cdr.apply1(eventInfo);
+                EventDispatcher.registerEventForDelegation(this, componentNameString, eventName == null ? null : eventName.toString());
             }
             try {
                 // The null value is queued last but comes first after the reverse, so it is bound
@@ -1394,15 +1393,15 @@ public class Screen1 extends Form implements Runnable {
                     // Invoke.make is given the type name string and the container object. The new
                     // instance is stored both in the Java field with the same name and in the form
                     // environment.
-                    Object make = Invoke.make.apply2(componentType, container);
-                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, make);
+                    Object componentObject = Invoke.make.apply2(componentType, container);
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
                     Symbol componentSymbol;
                     try {
                         componentSymbol = (Symbol) componentName;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "add-to-form-environment", 0, componentName);
                     }
-                    addToFormEnvironment(componentSymbol, make);
+                    addToFormEnvironment(componentSymbol, componentObject);
                 }
                 Pair initPair;
                 for (Object arg0 = componentDescriptors; arg0 != LList.Empty; arg0 = initPair.getCdr()) {
@@ -1438,8 +1437,8 @@ public class Screen1 extends Form implements Runnable {
             } catch (YailRuntimeError e) {
                 processException(e);
             }
-        } catch (Throwable undeclared$) {
-            throw rethrow$(undeclared$);
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
         }
     }
 
@@ -1467,19 +1466,17 @@ public class Screen1 extends Form implements Runnable {
      * WrongType error is thrown. With no arguments the result is the symbol of the empty join.
      */
     public static SimpleSymbol symbolAppend(Object[] $args) throws Throwable {
-        LList lists2 = LList.makeList($args, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod moduleMethod = strings.string$Mnappend;
-        LList lList = LList.Empty;
-        Object obj = lists2;
-        while (obj != LList.Empty) {
+        LList symbols = LList.makeList($args, 0);
+        LList names = LList.Empty;
+        Object rest = symbols;
+        while (rest != LList.Empty) {
             Pair pair;
             try {
-                pair = (Pair) obj;
+                pair = (Pair) rest;
             } catch (ClassCastException e) {
-                throw new WrongType(e, "arg0", -2, obj);
+                throw new WrongType(e, "arg0", -2, rest);
             }
-            obj = pair.getCdr();
+            rest = pair.getCdr();
             Object car = pair.getCar();
             Symbol symbol;
             try {
@@ -1489,14 +1486,14 @@ public class Screen1 extends Form implements Runnable {
             }
             // Strings are built in reverse and then put back in order with reverseInPlace before
             // they are joined.
-            lList = Pair.make(misc.symbol$To$String(symbol), lList);
+            names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        Object apply2 = procedure.apply2(moduleMethod, LList.reverseInPlace(lList));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
-            sequence = (CharSequence) apply2;
+            sequence = (CharSequence) appended;
         } catch (ClassCastException e) {
-            throw new WrongType(e, "string->symbol", 1, apply2);
+            throw new WrongType(e, "string->symbol", 1, appended);
         }
         return misc.string$To$Symbol(sequence);
     }
@@ -1593,23 +1590,23 @@ public class Screen1 extends Form implements Runnable {
      */
     @Override
     public void run() {
-        CallContext instance = CallContext.getInstance();
-        Consumer consumer = instance.consumer;
-        instance.consumer = VoidConsumer.instance;
-        Throwable e;
+        CallContext callContext = CallContext.getInstance();
+        Consumer consumer = callContext.consumer;
+        callContext.consumer = VoidConsumer.instance;
+        Throwable failure;
         try {
-            run(instance);
-            e = null;
-        } catch (Throwable e1) {
-            e = e1;
+            run(callContext);
+            failure = null;
+        } catch (Throwable thrown) {
+            failure = thrown;
         }
-        ModuleBody.runCleanup(instance, e, consumer);
+        ModuleBody.runCleanup(callContext, failure, consumer);
     }
 
     /**
      * Rethrows any checked throwable without declaring it, using an unchecked generic cast.
      */
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
 }
