@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -621,8 +620,6 @@ public class Amazon extends Form implements Runnable {
      */
     public static SimpleSymbol appendSymbols(Object[] objArr) throws Throwable {
         LList symbols = LList.makeList(objArr, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
@@ -632,7 +629,7 @@ public class Amazon extends Form implements Runnable {
             // order.
             names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
         }
-        Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         return misc.string$To$Symbol((CharSequence) appended);
     }
 
@@ -701,9 +698,9 @@ public class Amazon extends Form implements Runnable {
     public Object Back$Click() throws Throwable {
         runtime.setThisForm();
         runtime.setAndCoerceProperty$Ex(NEXT_SYMBOL, ENABLED_SYMBOL, Boolean.TRUE, BOOLEAN_SYMBOL);
-        Object callYailPrimitive = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(WEB_VIEWER1_SYMBOL, CURRENT_URL_SYMBOL), runtime.get$Mnproperty.apply2(WEB_VIEWER1_SYMBOL, HOME_URL_SYMBOL)), BACK_CLICK_EQUAL_FORM, "=");
+        Object isHome = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.get$Mnproperty.apply2(WEB_VIEWER1_SYMBOL, CURRENT_URL_SYMBOL), runtime.get$Mnproperty.apply2(WEB_VIEWER1_SYMBOL, HOME_URL_SYMBOL)), BACK_CLICK_EQUAL_FORM, "=");
         // On the home page this only enables Back; elsewhere the web view goes back.
-        if (callYailPrimitive != Boolean.FALSE) {
+        if (isHome != Boolean.FALSE) {
             return runtime.setAndCoerceProperty$Ex(BACK_SYMBOL, ENABLED_SYMBOL, Boolean.TRUE, BOOLEAN_SYMBOL);
         }
         return runtime.callComponentMethod(WEB_VIEWER1_SYMBOL, GO_BACK_SYMBOL, LList.Empty, LList.Empty);
@@ -736,8 +733,7 @@ public class Amazon extends Form implements Runnable {
     public Object Home$Click() throws Throwable {
         runtime.setThisForm();
         // Opens the screen named Screen1.
-        LList lList = LList.list1("Screen1");
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, lList, HOME_CLICK_OPEN_SCREEN_FORM, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Screen1"), HOME_CLICK_OPEN_SCREEN_FORM, "open another screen");
     }
 
     static Object setButton1Repl() throws Throwable {
@@ -770,9 +766,9 @@ public class Amazon extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(BACK_SYMBOL, ENABLED_SYMBOL, Boolean.TRUE, BOOLEAN_SYMBOL);
         // Checked after GoForward, so Next is disabled once the page just reached has no further
         // history.
-        Object callComponentMethod = runtime.callComponentMethod(WEB_VIEWER1_SYMBOL, CAN_GO_FORWARD_SYMBOL, LList.Empty, LList.Empty);
-        callComponentMethod = runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(callComponentMethod), NOT_CALL_FORM, "not");
-        if (callComponentMethod != Boolean.FALSE) {
+        Object canGoForward = runtime.callComponentMethod(WEB_VIEWER1_SYMBOL, CAN_GO_FORWARD_SYMBOL, LList.Empty, LList.Empty);
+        Object cannotGoForward = runtime.callYailPrimitive(runtime.yail$Mnnot, LList.list1(canGoForward), NOT_CALL_FORM, "not");
+        if (cannotGoForward != Boolean.FALSE) {
             return runtime.setAndCoerceProperty$Ex(NEXT_SYMBOL, ENABLED_SYMBOL, Boolean.FALSE, BOOLEAN_SYMBOL);
         }
         // Returning Values.empty means the handler yields no value when Next stays enabled.
@@ -784,8 +780,7 @@ public class Amazon extends Form implements Runnable {
         runtime.setAndCoerceProperty$Ex(NEXT_SYMBOL, ENABLED_SYMBOL, Boolean.TRUE, BOOLEAN_SYMBOL);
         Object currentUrl = runtime.get$Mnproperty.apply2(WEB_VIEWER1_SYMBOL, CURRENT_URL_SYMBOL);
         Object homeUrl = runtime.get$Mnproperty.apply2(WEB_VIEWER1_SYMBOL, HOME_URL_SYMBOL);
-        LList lList2 = LList.list2(currentUrl, homeUrl);
-        Object isHome = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, lList2, BACK_PRESSED_EQUAL_FORM, "=");
+        Object isHome = runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(currentUrl, homeUrl), BACK_PRESSED_EQUAL_FORM, "=");
         if (isHome != Boolean.FALSE) {
             return runtime.setAndCoerceProperty$Ex(BACK_SYMBOL, ENABLED_SYMBOL, Boolean.TRUE, BOOLEAN_SYMBOL);
         }

@@ -293,10 +293,9 @@ public class AmazonFrame extends ModuleBody {
                 result = this.form.lookupInFormEnvironment((Symbol) arg1);
                 break;
             case 6:
-                Amazon amazon = this.form;
                 // The Java boolean is boxed to Boolean.TRUE or Boolean.FALSE, the values the
                 // Scheme side tests.
-                result = amazon.isBoundInFormEnvironment((Symbol) arg1) ? Boolean.TRUE : Boolean.FALSE;
+                result = this.form.isBoundInFormEnvironment((Symbol) arg1) ? Boolean.TRUE : Boolean.FALSE;
                 break;
             case 11:
                 this.form.addToFormDoAfterCreation(arg1);
@@ -468,9 +467,8 @@ public class AmazonFrame extends ModuleBody {
                 result = Values.empty;
                 break;
             case 14:
-                Amazon amazon = this.form;
                 // The boolean result is boxed so Scheme callers get Boolean.TRUE or Boolean.FALSE.
-                result = amazon.dispatchEvent((Component) arg1, (String) arg2, (String) arg3, (Object[]) arg4)
+                result = this.form.dispatchEvent((Component) arg1, (String) arg2, (String) arg3, (Object[]) arg4)
                         ? Boolean.TRUE : Boolean.FALSE;
                 break;
             default:
