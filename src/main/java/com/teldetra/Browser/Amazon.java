@@ -387,12 +387,7 @@ public class Amazon extends Form implements Runnable {
 
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
         // The environment is consulted only when it exists and binds the symbol.
-        int i = this.form$Mnenvironment == null ? 1 : 0;
-        // The increment inverts the low bit: a null environment gives 1 then 2 (bit clear), a
-        // present one 0 then 1 (bit set).
-        i++;
-        boolean hasEnvironment = (i & 1) != 0;
-        return (hasEnvironment ? this.form$Mnenvironment.isBound(symbol) : hasEnvironment)
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(symbol)
                 ? this.form$Mnenvironment.get(symbol) : defaultValue;
     }
 
@@ -485,7 +480,7 @@ public class Amazon extends Form implements Runnable {
                     // A PermissionException on anything except this form's own PermissionNeeded
                     // event is turned into PermissionDenied; one on PermissionNeeded is reported
                     // as an error, which keeps the denial from recursing.
-                    if (isForm ? !IsEqual.apply(eventName, "PermissionNeeded") : !isForm) {
+                    if (!isForm || !IsEqual.apply(eventName, "PermissionNeeded")) {
                         PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
                     } else {
                         processException(exception);

@@ -1135,16 +1135,11 @@ public class Screen1 extends Form implements Runnable {
 
     /**
      * Returns the value bound to name, or the given default when it is unbound. A null environment
-     * also yields the default. The counter starts at 1 for null and 0 otherwise, and after the
-     * increment it is odd only when the environment exists.
+     * also yields the default.
      */
-    public Object lookupInFormEnvironment(Symbol name, Object value) {
+    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
         // only consult the environment when it exists
-        int $i$ = this.form$Mnenvironment == null ? 1 : 0;
-        $i$++;
-        boolean z = ($i$ & 1) != 0;
-        // When the environment is absent, z is false, so the ternary never calls isBound on null.
-        return (z ? this.form$Mnenvironment.isBound(name) : z) ? this.form$Mnenvironment.get(name) : value;
+        return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
     }
 
     /**
@@ -1258,7 +1253,7 @@ public class Screen1 extends Form implements Runnable {
                     // A PermissionNeeded event raised by the form itself is shown as an error
                     // alert. Any other permission failure goes to PermissionDenied with the
                     // missing permission.
-                    if (this == component ? IsEqual.apply(eventName, "PermissionNeeded") : false) {
+                    if (this == component && IsEqual.apply(eventName, "PermissionNeeded")) {
                         processException(e);
                     } else {
                         PermissionDenied(component, eventName, e.getPermissionNeeded());
