@@ -563,9 +563,6 @@ public class Amazon extends Form implements Runnable {
                     Pair pair = (Pair) descriptors;
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    // The result is discarded; only the name, type and container are used in this
-                    // pass.
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     // Containers precede their children in this list; a missing container yields
@@ -582,7 +579,6 @@ public class Amazon extends Form implements Runnable {
                 for (Object descriptors = componentDescriptors; descriptors != LList.Empty; ) {
                     Pair pair = (Pair) descriptors;
                     Object componentInfo = pair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // Boolean.FALSE marks a component with no property thunk.
                     if (initThunk != Boolean.FALSE) {
@@ -594,7 +590,6 @@ public class Amazon extends Form implements Runnable {
                     Pair pair = (Pair) descriptors;
                     Object componentInfo = pair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // Reads the component back from its field instead of the environment, so the
                     // two must agree.
                     callInitialize(SlotGet.field.apply2(this, componentName));
